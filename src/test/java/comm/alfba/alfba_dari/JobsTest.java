@@ -2,6 +2,7 @@ package comm.alfba.alfba_dari;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -63,6 +64,7 @@ public class JobsTest {
     @Test
     public void menuShowsEightCategoriesAndAbout() {
         MainActivity main = open(MainActivity.class, null);
+        assertTrue(main.getSupportActionBar().isShowing());
         assertEquals(Arrays.asList("اعداد", "الفبا", "اشکال", "رنگ‌ها", "پرنده‌ها", "حیوانات",
                 "سبزی‌جات", "میوه‌جات"), Host.captions(Host.grid(main)));
         assertEquals("درباره", ((Button) main.findViewById(R.id.about)).getText().toString());
