@@ -96,17 +96,18 @@ public class JobsTest {
         dnum numbers = open(dnum.class, null);
         GridView grid = Host.grid(numbers);
         assertEquals(20, grid.getAdapter().getCount());
-        assertEquals(Arrays.asList("چهار", "سه", "دو", "یک"), Host.captions(grid).subList(0, 4));
+        List<String> captions = Host.captions(grid);
+        assertEquals(Arrays.asList("چهار", "سه", "دو", "یک"), captions.subList(0, 4));
         for (int i = 0; i < 20; i++) {
             int number = 4 * (i / 4) + 4 - i % 4;
             assertEquals("cell " + i, "n" + number, Host.tap(grid, i));
             Intent card = shadowOf(numbers).getNextStartedActivity();
             assertEquals(clicked_item.class.getName(), card.getComponent().getClassName());
-            assertEquals(Host.captions(grid).get(i), card.getStringExtra("name"));
+            assertEquals(captions.get(i), card.getStringExtra("name"));
             assertEquals("n" + number, numbers.getResources()
                     .getResourceEntryName(card.getIntExtra("image", 0)));
         }
-        assertEquals("هفت", Host.captions(grid).get(5));
+        assertEquals("هفت", captions.get(5));
     }
 
     @Test
