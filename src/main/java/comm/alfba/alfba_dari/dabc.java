@@ -66,6 +66,14 @@ public class dabc extends AppCompatActivity {
         gridView.setAdapter(adpterdabc);
     }
 
+    @Override
+    protected void onDestroy() {
+        for (MediaPlayer player : players) {
+            player.release();
+        }
+        super.onDestroy();
+    }
+
     public class CustomAdpterdabc extends BaseAdapter{
 
         private  String[] imageNames;

@@ -74,6 +74,15 @@ public class dcolor extends AppCompatActivity {
         gridView.setAdapter(adpterdcolor);
     }
 
+    @Override
+    protected void onDestroy() {
+        for (MediaPlayer player : new MediaPlayer[]{player0, player1, player2, player3, player4,
+                player5, player6, player7}) {
+            player.release();
+        }
+        super.onDestroy();
+    }
+
     public class CustomAdpterdcolor extends BaseAdapter {
 
         private String[] imageNames;

@@ -109,6 +109,15 @@ public class dshape extends AppCompatActivity {
         gridView.setAdapter(adpterdshape);
     }
 
+    @Override
+    protected void onDestroy() {
+        for (MediaPlayer player : new MediaPlayer[]{player0, player1, player2, player3, player4,
+                player5, player6, player7}) {
+            player.release();
+        }
+        super.onDestroy();
+    }
+
     public class CustomAdpterdshape extends BaseAdapter{
 
         private  String[] imageNames;

@@ -137,6 +137,16 @@ public class fruitsd extends AppCompatActivity {
         gridView.setAdapter(adpterdshape);
     }
 
+    @Override
+    protected void onDestroy() {
+        for (MediaPlayer player : new MediaPlayer[]{player0, player1, player2, player3, player4,
+                player5, player6, player7, player8, player9, player10, player11, player12, player13,
+                player14, player15, player16, player17, player18, player19}) {
+            player.release();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Adapter that feeds the grid from two parallel arrays. It keeps references to the arrays
      * passed in, not copies.

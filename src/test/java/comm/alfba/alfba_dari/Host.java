@@ -19,7 +19,7 @@ import java.util.List;
  * MediaPlayer each clip's length so that clips prepare, and taps and reads the screens' grids.
  */
 class Host {
-    private static final List<MediaPlayer> players = new ArrayList<>();
+    static final List<MediaPlayer> players = new ArrayList<>();
 
     /** Lets every clip prepare, as a 300 ms clip, and keeps each player that the app creates. */
     static void install() {

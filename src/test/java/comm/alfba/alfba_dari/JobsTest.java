@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.widget.Button;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -17,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -40,10 +43,23 @@ public class JobsTest {
         return view.getResources().getResourceEntryName(id);
     }
 
-    /** Opens a category screen and checks its cells, one caption and picture, and each cell's clip. */
+    /** Leaves the screen and checks that every player it created is released. */
+    private static void leave(ActivityController<?> screen) {
+        screen.pause().stop().destroy();
+        for (MediaPlayer player : Host.players) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        }
+    }
+
+    /**
+     * Opens a category screen and checks its cells, one caption and picture, each cell's clip, and
+     * that leaving it releases its players.
+     */
     private static void category(Class<? extends Activity> screen, int cell, String caption,
                                  String picture, String... clips) {
-        GridView grid = Host.grid(open(screen, null));
+        ActivityController<? extends Activity> controller =
+                Robolectric.buildActivity(screen, null).setup();
+        GridView grid = Host.grid(controller.get());
         assertEquals(clips.length, grid.getAdapter().getCount());
         assertEquals(caption, Host.captions(grid).get(cell));
         assertEquals(picture, picture((ImageView) grid.getAdapter().getView(cell, null, grid)
@@ -51,6 +67,7 @@ public class JobsTest {
         for (int i = 0; i < clips.length; i++) {
             assertEquals("cell " + i, clips[i], Host.tap(grid, i));
         }
+        leave(controller);
     }
 
     private static String[] numbered(String prefix, int count) {
@@ -93,7 +110,8 @@ public class JobsTest {
 
     @Test
     public void numbersPlayTheirClipAndOpenTheirCard() {
-        dnum numbers = open(dnum.class, null);
+        ActivityController<dnum> controller = Robolectric.buildActivity(dnum.class, null).setup();
+        dnum numbers = controller.get();
         GridView grid = Host.grid(numbers);
         assertEquals(20, grid.getAdapter().getCount());
         List<String> captions = Host.captions(grid);
@@ -108,6 +126,7 @@ public class JobsTest {
                     .getResourceEntryName(card.getIntExtra("image", 0)));
         }
         assertEquals("هفت", captions.get(5));
+        leave(controller);
     }
 
     @Test
