@@ -83,14 +83,14 @@ public class MainActivity extends AppCompatActivity {
 
             }
         });
-        CustomAdpterdm adpterdm = new CustomAdpterdm(names, images, this);
-        gridView.setAdapter(adpterdm);
+        CustomAdapter customAdapter = new CustomAdapter(names, images, this);
+        gridView.setAdapter(customAdapter);
 
 
 
 
     }
-    public class CustomAdpterdm extends BaseAdapter {
+    public class CustomAdapter extends BaseAdapter {
 
         private String[] imageNames;
         private int[] imagePhotos;
@@ -98,7 +98,7 @@ public class MainActivity extends AppCompatActivity {
         private LayoutInflater layoutInflater;
         private Context context;
 
-        public CustomAdpterdm(String[] imageNames, int[] imagePhotos, Context context){
+        public CustomAdapter(String[] imageNames, int[] imagePhotos, Context context){
             this.imageNames = imageNames;
             this.imagePhotos = imagePhotos;
             this.context = context;

@@ -116,8 +116,8 @@ public class birdsd extends AppCompatActivity {
 
             }
         });
-        birdsd.CustomAdpterdshape adpterdshape = new birdsd.CustomAdpterdshape(names, images, this);
-        gridView.setAdapter(adpterdshape);
+        CustomAdapter customAdapter = new CustomAdapter(names, images, this);
+        gridView.setAdapter(customAdapter);
     }
 
     @Override
@@ -129,7 +129,7 @@ public class birdsd extends AppCompatActivity {
         }
         super.onDestroy();
     }
-    public class CustomAdpterdshape extends BaseAdapter {
+    public class CustomAdapter extends BaseAdapter {
 
         private String[] imageNames;
         private int[] imagePhotos;
@@ -137,7 +137,7 @@ public class birdsd extends AppCompatActivity {
         private LayoutInflater layoutInflater;
         private Context context;
 
-        public CustomAdpterdshape(String[] imageNames, int[] imagePhotos, Context context){
+        public CustomAdapter(String[] imageNames, int[] imagePhotos, Context context){
             this.imageNames = imageNames;
             this.imagePhotos = imagePhotos;
             this.context = context;

@@ -62,8 +62,8 @@ public class dabc extends AppCompatActivity {
             }
         });
 
-        CustomAdpterdabc adpterdabc = new CustomAdpterdabc(names, images, dabc.this);
-        gridView.setAdapter(adpterdabc);
+        CustomAdapter customAdapter = new CustomAdapter(names, images, dabc.this);
+        gridView.setAdapter(customAdapter);
     }
 
     @Override
@@ -74,15 +74,15 @@ public class dabc extends AppCompatActivity {
         super.onDestroy();
     }
 
-    public class CustomAdpterdabc extends BaseAdapter{
+    public class CustomAdapter extends BaseAdapter{
 
         private  String[] imageNames;
         private int[] imagePhotos;
         private Context context;
         private LayoutInflater layoutInflater;
 
-        public CustomAdpterdabc(String[] imageNames, int[] imagePhotos,
-                                Context context){
+        public CustomAdapter(String[] imageNames, int[] imagePhotos,
+                             Context context){
             this.imageNames = imageNames;
             this.imagePhotos = imagePhotos;
             this.context = context;

@@ -70,8 +70,8 @@ public class dcolor extends AppCompatActivity {
 
             }
         });
-        CustomAdpterdcolor adpterdcolor = new CustomAdpterdcolor(names, images, this);
-        gridView.setAdapter(adpterdcolor);
+        CustomAdapter customAdapter = new CustomAdapter(names, images, this);
+        gridView.setAdapter(customAdapter);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class dcolor extends AppCompatActivity {
         super.onDestroy();
     }
 
-    public class CustomAdpterdcolor extends BaseAdapter {
+    public class CustomAdapter extends BaseAdapter {
 
         private String[] imageNames;
         private int[] imagePhotos;
@@ -91,7 +91,7 @@ public class dcolor extends AppCompatActivity {
         private LayoutInflater layoutInflater;
         private Context context;
 
-        public CustomAdpterdcolor(String[] imageNames, int[] imagePhotos, Context context){
+        public CustomAdapter(String[] imageNames, int[] imagePhotos, Context context){
             this.imageNames = imageNames;
             this.imagePhotos = imagePhotos;
             this.context = context;

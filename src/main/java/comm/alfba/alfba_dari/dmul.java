@@ -207,8 +207,8 @@ public class dmul extends AppCompatActivity {
             }
         });
 
-        CustomAdpterdshape adpterdshape = new CustomAdpterdshape(names, images, dmul.this);
-        gridView.setAdapter(adpterdshape);
+        CustomAdapter customAdapter = new CustomAdapter(names, images, dmul.this);
+        gridView.setAdapter(customAdapter);
     }
 
     @Override
@@ -224,15 +224,15 @@ public class dmul extends AppCompatActivity {
     /**
      * Builds one row_items cell per picture, with the caption at the same index.
      */
-    public class CustomAdpterdshape extends BaseAdapter{
+    public class CustomAdapter extends BaseAdapter{
 
         private  String[] imageNames;
         private int[] imagePhotos;
         private Context context;
         private LayoutInflater layoutInflater;
 
-        public CustomAdpterdshape(String[] imageNames, int[] imagePhotos,
-                                  Context context){
+        public CustomAdapter(String[] imageNames, int[] imagePhotos,
+                             Context context){
             this.imageNames = imageNames;
             this.imagePhotos = imagePhotos;
             this.context = context;

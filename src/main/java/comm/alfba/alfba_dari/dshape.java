@@ -105,8 +105,8 @@ public class dshape extends AppCompatActivity {
             }
         });
 
-        CustomAdpterdshape adpterdshape = new CustomAdpterdshape(names, images, dshape.this);
-        gridView.setAdapter(adpterdshape);
+        CustomAdapter customAdapter = new CustomAdapter(names, images, dshape.this);
+        gridView.setAdapter(customAdapter);
     }
 
     @Override
@@ -118,15 +118,15 @@ public class dshape extends AppCompatActivity {
         super.onDestroy();
     }
 
-    public class CustomAdpterdshape extends BaseAdapter{
+    public class CustomAdapter extends BaseAdapter{
 
         private  String[] imageNames;
         private int[] imagePhotos;
         private Context context;
         private LayoutInflater layoutInflater;
 
-        public CustomAdpterdshape(String[] imageNames, int[] imagePhotos,
-                                  Context context){
+        public CustomAdapter(String[] imageNames, int[] imagePhotos,
+                             Context context){
             this.imageNames = imageNames;
             this.imagePhotos = imagePhotos;
             this.context = context;

@@ -133,8 +133,8 @@ public class fruitsd extends AppCompatActivity {
         });
 
 
-        CustomAdpterdshape adpterdshape=new CustomAdpterdshape(names,images,fruitsd.this);
-        gridView.setAdapter(adpterdshape);
+        CustomAdapter customAdapter=new CustomAdapter(names,images,fruitsd.this);
+        gridView.setAdapter(customAdapter);
     }
 
     @Override
@@ -151,13 +151,13 @@ public class fruitsd extends AppCompatActivity {
      * Adapter that feeds the grid from two parallel arrays. It keeps references to the arrays
      * passed in, not copies.
      */
-    public class CustomAdpterdshape extends BaseAdapter{
+    public class CustomAdapter extends BaseAdapter{
         private String[] imageNames;
         private int[] imagePhotos;
         private Context context;
         private LayoutInflater layoutInflater;
 
-        public CustomAdpterdshape(String[] names, int[] images, Context colorsd2) {
+        public CustomAdapter(String[] names, int[] images, Context colorsd2) {
             this.imageNames=names;
             this.imagePhotos=images;
             this.context=colorsd2;

@@ -130,8 +130,8 @@ public class vegisd extends AppCompatActivity {
             }
         });
 
-        CustomAdpterdshape adpterdshape = new CustomAdpterdshape(names, images, vegisd.this);
-        gridView.setAdapter(adpterdshape);
+        CustomAdapter customAdapter = new CustomAdapter(names, images, vegisd.this);
+        gridView.setAdapter(customAdapter);
     }
 
     @Override
@@ -147,13 +147,13 @@ public class vegisd extends AppCompatActivity {
      * Adapter that feeds the grid from two parallel arrays. It keeps references to the arrays
      * passed in, not copies.
      */
-    public class CustomAdpterdshape extends BaseAdapter {
+    public class CustomAdapter extends BaseAdapter {
         private String[] imageNames;
         private int[] imagePhotos;
         private Context context;
         private LayoutInflater layoutInflater;
 
-        public CustomAdpterdshape(String[] names, int[] images, Context context) {
+        public CustomAdapter(String[] names, int[] images, Context context) {
             this.imageNames = names;
             this.imagePhotos = images;
             this.context = context;
