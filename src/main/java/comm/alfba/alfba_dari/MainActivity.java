@@ -30,8 +30,8 @@ public class MainActivity extends AppCompatActivity {
         button = (Button)findViewById(R.id.about);
         button.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent lan = new Intent(MainActivity.this, about.class);
-                startActivity(lan);
+                Intent intent = new Intent(MainActivity.this, about.class);
+                startActivity(intent);
             }
         });
 
@@ -127,11 +127,11 @@ public class MainActivity extends AppCompatActivity {
                 view = layoutInflater.inflate(R.layout.row_items, viewGroup, false);
             }
 
-            TextView imageNamest = view.findViewById(R.id.tvName);
-            ImageView imageme = view.findViewById(R.id.imageView);
+            TextView textView = view.findViewById(R.id.tvName);
+            ImageView imageView = view.findViewById(R.id.imageView);
 
-            imageNamest.setText(imageNames[i]);
-            imageme.setImageResource(images[i]);
+            textView.setText(imageNames[i]);
+            imageView.setImageResource(images[i]);
 
             return view;
         }

@@ -26,9 +26,9 @@ public class clicked_item extends AppCompatActivity {
         Intent intent = getIntent();
         if (intent.getExtras() != null) {
             String name = intent.getStringExtra("name");
-            int imagex = intent.getIntExtra("image", 0);
+            int image = intent.getIntExtra("image", 0);
             textView.setText(name);
-            imageView.setImageResource(imagex);
+            imageView.setImageResource(image);
             audio=name;
             Toast.makeText(getApplicationContext(), audio, Toast.LENGTH_LONG).show();
 

@@ -120,11 +120,11 @@ public class dcolor extends AppCompatActivity {
                 view = layoutInflater.inflate(R.layout.row_items, viewGroup, false);
             }
 
-            TextView imageNamest = view.findViewById(R.id.tvName);
-            ImageView imageme = view.findViewById(R.id.imageView);
+            TextView textView = view.findViewById(R.id.tvName);
+            ImageView imageView = view.findViewById(R.id.imageView);
 
-            imageNamest.setText(imageNames[i]);
-            imageme.setImageResource(images[i]);
+            textView.setText(imageNames[i]);
+            imageView.setImageResource(images[i]);
 
             return view;
         }

@@ -157,10 +157,10 @@ public class fruitsd extends AppCompatActivity {
         private Context context;
         private LayoutInflater layoutInflater;
 
-        public CustomAdapter(String[] names, int[] images, Context colorsd2) {
+        public CustomAdapter(String[] names, int[] images, Context context) {
             this.imageNames=names;
             this.imagePhotos=images;
-            this.context=colorsd2;
+            this.context=context;
             layoutInflater=(LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
 
