@@ -200,13 +200,10 @@ public class dnum extends AppCompatActivity {
                 }
                 // The lookup uses the position, not id, because getItemId always returns 0. The
                 // clip has already started before the next activity opens.
-                String number_name = names[i];
-                int number_image = imagesf[i];
-
                 // The keys "name" and "image" must match the ones clicked_item reads. "image"
                 // holds a drawable resource id as an int.
                 startActivity(new Intent(dnum.this, clicked_item.class).putExtra("name",
-                        number_name).putExtra("image", number_image));
+                        names[i]).putExtra("image", imagesf[i]));
 
             }
         });

@@ -36,7 +36,7 @@ public class fruitsd extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fruitsd);
 
-        gridView=(GridView) findViewById(R.id.gridViewfruitsd);
+        gridView=findViewById(R.id.gridViewfruitsd);
 
         // One player per clip is prepared up front so a tap only needs start(). MediaPlayer.create
         // returns null when a clip cannot be prepared, so every df resource listed here must exist

@@ -34,7 +34,7 @@ public class vegisd extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vegisd);
 
-        gridView=(GridView) findViewById(R.id.gridViewvegisd);
+        gridView=findViewById(R.id.gridViewvegisd);
 
         // All twenty players are created here, before any tap, so playback starts without a
         // prepare step. MediaPlayer.create gives null if a clip cannot be prepared, so each dv
